@@ -134,13 +134,13 @@ public class FullViewScreenActivity extends Activity {
 				Drawable drawable2 = new BitmapDrawable(bm2);
 
 				// Integer halves of the size difference. For bm1 400x600 and bm2 200x200 this
-				// gives 100 and 200, so bm2 is drawn over 0..300 by 0..400. The offsets go
-				// negative when bm2 is larger than bm1.
+				// gives 100 and 200, so bm2 is drawn at its own size over 100..300 by 200..400.
+				// The offsets go negative when bm2 is larger than bm1, which cuts it at the edges.
 				int offsetX = (mybitmap.getWidth() - bm2.getWidth()) / 2;
 				int offsetY = (mybitmap.getHeight() - bm2.getHeight()) / 2;
 
 				drawable1.setBounds(0, 0, bm1.getWidth(), bm1.getHeight());
-				drawable2.setBounds(0, 0, bm2.getWidth() + offsetX,
+				drawable2.setBounds(offsetX, offsetY, bm2.getWidth() + offsetX,
 						bm2.getHeight() + offsetY);
 				// bm1 is drawn first so that bm2 is layered on top of it.
 				drawable1.draw(c);

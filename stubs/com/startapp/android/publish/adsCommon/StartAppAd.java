@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the StartApp ad SDK, which no registry reached here serves. It shows no ads.
+ */
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppAd {
+
+	public static void showAd(Context context) {
+	}
+
+	public static void onBackPressed(Context context) {
+	}
+}
