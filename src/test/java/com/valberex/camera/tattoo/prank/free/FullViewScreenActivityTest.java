@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class FullViewScreenActivityTest {
 
 	/** Idles the main looper until done holds: the screen's tasks run on real threads. */
-	static void await(BooleanSupplier done) throws InterruptedException {
+	private static void await(BooleanSupplier done) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
 		for (shadowOf(Looper.getMainLooper()).idle(); !done.getAsBoolean(); shadowOf(Looper.getMainLooper()).idle()) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
@@ -53,7 +53,8 @@ public class FullViewScreenActivityTest {
 		return (GlobalBitmap) RuntimeEnvironment.getApplication();
 	}
 
-	private static FullViewScreenActivity openComposed() throws InterruptedException {
+	/** Launches the screen from the manifest and waits until the compose task is done. */
+	static FullViewScreenActivity openComposed() throws InterruptedException {
 		FullViewScreenActivity activity = Robolectric.setupActivity(FullViewScreenActivity.class);
 		await(() -> !activity.progress.isShowing());
 		return activity;

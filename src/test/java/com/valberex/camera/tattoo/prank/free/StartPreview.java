@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,8 +25,7 @@ public class StartPreview {
 		GlobalBitmap global = (GlobalBitmap) RuntimeEnvironment.getApplication();
 		global.setBitmap1(BitmapFactory.decodeFile(System.getProperty("bitmap1")));
 		global.setBitmap2(BitmapFactory.decodeFile(System.getProperty("bitmap2")));
-		FullViewScreenActivity activity = Robolectric.setupActivity(FullViewScreenActivity.class);
-		FullViewScreenActivityTest.await(() -> !activity.progress.isShowing());
+		FullViewScreenActivity activity = FullViewScreenActivityTest.openComposed();
 
 		Bitmap shown = ((BitmapDrawable) activity.iv.getDrawable()).getBitmap();
 		System.out.println("Preview: " + (shown == null ? "no image" : shown.getWidth() + "x" + shown.getHeight()));
