@@ -66,7 +66,7 @@ public class FullViewScreenActivityTest {
 		return openComposed();
 	}
 
-	private static Bitmap shown(FullViewScreenActivity activity) {
+	static Bitmap shown(FullViewScreenActivity activity) {
 		return ((BitmapDrawable) activity.iv.getDrawable()).getBitmap();
 	}
 

@@ -3,7 +3,6 @@ package com.valberex.camera.tattoo.prank.free;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -27,7 +26,7 @@ public class StartPreview {
 		global.setBitmap2(BitmapFactory.decodeFile(System.getProperty("bitmap2")));
 		FullViewScreenActivity activity = FullViewScreenActivityTest.openComposed();
 
-		Bitmap shown = ((BitmapDrawable) activity.iv.getDrawable()).getBitmap();
+		Bitmap shown = FullViewScreenActivityTest.shown(activity);
 		System.out.println("Preview: " + (shown == null ? "no image" : shown.getWidth() + "x" + shown.getHeight()));
 		View decor = activity.getWindow().getDecorView();
 		Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
