@@ -76,6 +76,9 @@ public class FullViewScreenActivity extends Activity {
 				String pathofBmp = MediaStore.Images.Media.insertImage(
 						getContentResolver(), mybitmap, "title",
 						null);
+				// null when there is no composed image yet or the insert failed
+				if (pathofBmp == null)
+					return;
 				Uri bmpUri = Uri.parse(pathofBmp);
 				
 				// Sharing Intent
@@ -126,7 +129,7 @@ public class FullViewScreenActivity extends Activity {
 			Log.i("asynk call ", "from");
 			try {
 				// The output takes bm1's size. If bm1 or bm2 is null, the exception is caught and
-				// mybitmap keeps its previous value, which is null on first run.
+				// mybitmap is cleared, so no image is shown and Save stays hidden.
 				mybitmap = Bitmap.createBitmap(bm1.getWidth(), bm1.getHeight(),
 						Bitmap.Config.ARGB_8888);
 				Canvas c = new Canvas(mybitmap);
@@ -147,6 +150,7 @@ public class FullViewScreenActivity extends Activity {
 				drawable2.draw(c);
 			} catch (Exception e) {
 				Log.i("asynk call ", "in catch" + e);
+				mybitmap = null;
 			}
 			Log.i("asynk call end  ", "from");
 			return mybitmap;
@@ -156,7 +160,8 @@ public class FullViewScreenActivity extends Activity {
 		@Override
 		protected void onPostExecute(Bitmap result) {
 			iv.setImageBitmap(result);
-			btnSave.setVisibility(View.VISIBLE);
+			if (result != null)
+				btnSave.setVisibility(View.VISIBLE);
 			progress.dismiss();
 			Toast.makeText(FullViewScreenActivity.this, "Image Saved...", 0);
 		}
@@ -195,24 +200,31 @@ public class FullViewScreenActivity extends Activity {
 			file = new File(dir, mImagename);
 
 			try {
-				OutputStream output = new FileOutputStream(file);
-				bmp.compress(Bitmap.CompressFormat.PNG, 100,
-						output);
-				output.flush();
-				output.close();
+				try (OutputStream output = new FileOutputStream(file)) {
+					bmp.compress(Bitmap.CompressFormat.PNG, 100,
+							output);
+					output.flush();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				progress.dismiss();
 				Log.i("captureImage call + in catch   ", "" + e);
+				mImagename = null;
 			}
 		
 			Log.i("asynk call end  ", "from");
-			return null;
+			return mImagename;
 
 		}
 
 		@Override
 		protected void onPostExecute(String result) {
+			// null when the write failed; Save stays for another try
+			if (result == null) {
+				Toast.makeText(FullViewScreenActivity.this,
+						"Image could not be saved", 0).show();
+				return;
+			}
 			// Hides Save after one write so the same image isn't saved twice from this screen.
 			btnSave.setVisibility(View.GONE);
 			progress.dismiss();
@@ -223,7 +235,7 @@ public class FullViewScreenActivity extends Activity {
 		}
 	}
 	/**
-	 * Runs on the calling thread and returns only the file name, even when the write fails.
+	 * Runs on the calling thread and returns only the file name, or null when the write fails.
 	 */
 	private String captureImage(Bitmap bmp) {
 		progress = ProgressDialog.show(FullViewScreenActivity.this, "",
@@ -237,14 +249,15 @@ public class FullViewScreenActivity extends Activity {
 		file = new File(dir, mImagename);
 
 		try {
-			OutputStream output = new FileOutputStream(file);
-			bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
-			output.flush();
-			output.close();
+			try (OutputStream output = new FileOutputStream(file)) {
+				bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
+				output.flush();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			progress.dismiss();
 			Log.i("captureImage call + in catch   ", "" + e);
+			mImagename = null;
 		}
 		progress.dismiss();
 		return mImagename;

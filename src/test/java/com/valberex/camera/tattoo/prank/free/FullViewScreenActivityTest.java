@@ -98,12 +98,22 @@ public class FullViewScreenActivityTest {
 	}
 
 	@Test
-	public void saveWritesPngAndAsksForRating() throws InterruptedException {
+	public void saveWritesPngAndAsksForRating() throws Exception {
 		FullViewScreenActivity activity = openWithPictures();
+		File folder = new File(Environment.getExternalStorageDirectory(), "CameraTattoo");
+		assertTrue(folder.createNewFile());
+		activity.btnSave.performClick();
+		await(() -> ShadowToast.getLatestToast() != null);
+		assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, activity.btnSave.getVisibility());
+		assertSame(activity.progress, ShadowAlertDialog.getLatestAlertDialog());
+		assertFalse(activity.progress.isShowing());
+
+		assertTrue(folder.delete());
 		activity.btnSave.performClick();
 		await(() -> activity.btnSave.getVisibility() == View.GONE);
 
-		File[] saved = new File(Environment.getExternalStorageDirectory(), "CameraTattoo").listFiles();
+		File[] saved = folder.listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("image\\d+\\.png"));
 		assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).sameAs(shown(activity)));
@@ -115,6 +125,11 @@ public class FullViewScreenActivityTest {
 
 	@Test
 	public void shareStartsChooserAndFinishes() throws InterruptedException {
+		FullViewScreenActivity empty = openComposed();
+		empty.btnShare.performClick();
+		assertNull(shadowOf(empty).getNextStartedActivity());
+		assertFalse(empty.isFinishing());
+
 		FullViewScreenActivity activity = openWithPictures();
 		activity.btnShare.performClick();
 
