@@ -199,12 +199,10 @@ public class FullViewScreenActivity extends Activity {
 			String mImagename = "image" + cal.getTimeInMillis() + ".png";
 			file = new File(dir, mImagename);
 
-			try {
-				try (OutputStream output = new FileOutputStream(file)) {
-					bmp.compress(Bitmap.CompressFormat.PNG, 100,
-							output);
-					output.flush();
-				}
+			try (OutputStream output = new FileOutputStream(file)) {
+				bmp.compress(Bitmap.CompressFormat.PNG, 100,
+						output);
+				output.flush();
 			} catch (Exception e) {
 				e.printStackTrace();
 				progress.dismiss();
@@ -248,11 +246,9 @@ public class FullViewScreenActivity extends Activity {
 		String mImagename = "image" + cal.getTimeInMillis() + ".png";
 		file = new File(dir, mImagename);
 
-		try {
-			try (OutputStream output = new FileOutputStream(file)) {
-				bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
-				output.flush();
-			}
+		try (OutputStream output = new FileOutputStream(file)) {
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
+			output.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
 			progress.dismiss();
