@@ -71,7 +71,7 @@ public class FullViewScreenActivity extends Activity {
 
 		// Click Listener attached on Share Button
 		btnShare.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// Inserting the image into the media store to get a shareable Uri
 				String pathofBmp = MediaStore.Images.Media.insertImage(
 						getContentResolver(), mybitmap, "title",
@@ -94,7 +94,7 @@ public class FullViewScreenActivity extends Activity {
 		
 		// Click Listener attached on Save Button
 		btnSave.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// mybitmap is only set by the compose task, so it stays null until that task has
 				// finished.
 				new SaveFile(mybitmap).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
@@ -103,7 +103,7 @@ public class FullViewScreenActivity extends Activity {
 
 		// If Close button is pressed
 		btnClose.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				showRateAppDialog();
 
 			}
@@ -111,11 +111,11 @@ public class FullViewScreenActivity extends Activity {
 
 		// Composes the preview from the two shared bitmaps. The thread pool executor lets it run
 		// alongside the save task instead of queuing behind it on the default serial executor.
-		new DownloadFileFromURL().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+		new ComposePreview().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 	}
 
 	// Combines the two global bitmaps into one image and displays it
-	class DownloadFileFromURL extends AsyncTask<String, String, Bitmap> {
+	class ComposePreview extends AsyncTask<String, String, Bitmap> {
 
 		@Override
 		protected void onPreExecute() {
@@ -125,7 +125,7 @@ public class FullViewScreenActivity extends Activity {
 		}
 
 		@Override
-		protected Bitmap doInBackground(String... f_url) {
+		protected Bitmap doInBackground(String... params) {
 			Log.i("asynk call ", "from");
 			try {
 				// The output takes bm1's size. If bm1 or bm2 is null, the exception is caught and
@@ -187,7 +187,7 @@ public class FullViewScreenActivity extends Activity {
 		}
 
 		@Override
-		protected String doInBackground(String... f_url) {
+		protected String doInBackground(String... params) {
 			Log.i("asynk call ", "from");
 		
 			Calendar cal = Calendar.getInstance();
