@@ -58,16 +58,16 @@ public class FullViewScreenActivity extends Activity {
 		getIntent();
 
 		// getting Variable from Global Bitmap
-		mGlobal = ((GlobalBitmap) getApplicationContext());
+		mGlobal = (GlobalBitmap) getApplicationContext();
 		bm1 = mGlobal.getBitmap1();
 		bm2 = mGlobal.getBitmap2();
 		// displayed selected image in ImageView
-		iv = (ImageView) findViewById(R.id.imgDisplay);
+		iv = findViewById(R.id.imgDisplay);
 
 		// Getting access to objects used in the layout
-		btnClose = (Button) findViewById(R.id.btnClose);
-		btnShare = (Button) findViewById(R.id.btnShare);
-		btnSave = (Button) findViewById(R.id.btnSave);
+		btnClose = findViewById(R.id.btnClose);
+		btnShare = findViewById(R.id.btnShare);
+		btnSave = findViewById(R.id.btnSave);
 
 		// Click Listener attached on Share Button
 		btnShare.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class FullViewScreenActivity extends Activity {
 			public void onClick(View view) {
 				// mybitmap is only set by the compose task, so it stays null until that task has
 				// finished.
-				new SaveFile(mybitmap).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+				new SaveFile(mybitmap).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}
 		});
 
@@ -111,7 +111,7 @@ public class FullViewScreenActivity extends Activity {
 
 		// Composes the preview from the two shared bitmaps. The thread pool executor lets it run
 		// alongside the save task instead of queuing behind it on the default serial executor.
-		new ComposePreview().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+		new ComposePreview().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
 	// Combines the two global bitmaps into one image and displays it
