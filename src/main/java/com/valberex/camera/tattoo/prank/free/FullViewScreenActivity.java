@@ -163,7 +163,7 @@ public class FullViewScreenActivity extends Activity {
 			if (result != null)
 				btnSave.setVisibility(View.VISIBLE);
 			progress.dismiss();
-			Toast.makeText(FullViewScreenActivity.this, "Image Saved...", 0);
+			Toast.makeText(FullViewScreenActivity.this, "Image Saved...", Toast.LENGTH_SHORT);
 		}
 	}
 
@@ -220,14 +220,14 @@ public class FullViewScreenActivity extends Activity {
 			// null when the write failed; Save stays for another try
 			if (result == null) {
 				Toast.makeText(FullViewScreenActivity.this,
-						"Image could not be saved", 0).show();
+						"Image could not be saved", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// Hides Save after one write so the same image isn't saved twice from this screen.
 			btnSave.setVisibility(View.GONE);
 			progress.dismiss();
 			Toast.makeText(FullViewScreenActivity.this,
-					"Image Saved in CameraTattoo folder in your SDcard", 0)
+					"Image Saved in CameraTattoo folder in your SDcard", Toast.LENGTH_SHORT)
 					.show();
 			showRateAppDialog();
 		}
