@@ -294,8 +294,7 @@ public class FullViewScreenActivity extends Activity {
 				finish();
 			}
 		});
-		AlertDialog alert11 = builder.create();
-		alert11.show();
+		builder.create().show();
 	}
 
 	private void rateApp() {
